@@ -185,7 +185,7 @@ public interface HandledInventory extends class_1278
                     {
                         this.getItems().get(i).method_7934(stack.method_7947());
                     }
-                    // This early return skips the dirty mark below.
+                    this.method_5431();
                     return class_1799.field_8037;
                 } else
                 { // Inventory stack is less than total required

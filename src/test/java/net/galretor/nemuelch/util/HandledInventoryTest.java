@@ -18,6 +18,7 @@ class HandledInventoryTest {
     /** A caller's inventory: torches of the given counts, 0 for an empty slot. */
     private static class Shelf implements HandledInventory {
         final class_2371<class_1799> items;
+        int dirtyMarks;
 
         Shelf(int... counts) {
             items = class_2371.method_10213(counts.length, class_1799.field_8037);
@@ -33,6 +34,7 @@ class HandledInventoryTest {
 
         @Override
         public void method_5431() {
+            dirtyMarks++;
         }
 
         int count(int slot) {
@@ -66,6 +68,7 @@ class HandledInventoryTest {
     void removeStackWorksFromTheEndAndReturnsWhatIsOwed() {
         Shelf shelf = new Shelf(8, 4);
         assertTrue(shelf.removeStack(new class_1799(TORCH, 10)).method_7960());
+        assertEquals(1, shelf.dirtyMarks);
         assertEquals(2, shelf.count(0));
         assertTrue(shelf.items.get(1).method_7960());
         assertEquals(3, shelf.removeStack(new class_1799(TORCH, 5)).method_7947());
