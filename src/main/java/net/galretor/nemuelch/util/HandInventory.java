@@ -32,10 +32,10 @@ public class HandInventory implements class_1263 {
      * Stores the given stacks themselves, not copies, so changing their counts also changes the
      * originals.
      */
-    public HandInventory(class_1799 hand1, class_1799 hand2) {
+    public HandInventory(class_1799 mainHandStack, class_1799 offHandStack) {
         stacks = class_2371.method_10213(2, class_1799.field_8037);
-        stacks.set(0, hand1);
-        stacks.set(1, hand2);
+        stacks.set(0, mainHandStack);
+        stacks.set(1, offHandStack);
     }
 
     public HandInventory(class_1657 player) {
@@ -180,10 +180,10 @@ public class HandInventory implements class_1263 {
      * Takes the same amount from both hands; for example, 3 from stacks of 5 and 2 leaves 2 and
      * whatever the library leaves for the second.
      */
-    public void decrement(int accumulator)
+    public void decrement(int amount)
     {
-        this.getMainHandStack().method_7934(accumulator);
-        this.getOffHandStack().method_7934(accumulator);
+        this.getMainHandStack().method_7934(amount);
+        this.getOffHandStack().method_7934(amount);
         this.method_5431();
     }
 
