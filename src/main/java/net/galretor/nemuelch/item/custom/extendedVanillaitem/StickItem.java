@@ -38,8 +38,8 @@ public class StickItem extends class_1792 {
             // Runs only on the server side, so the stick is taken and the torch given once.
             world.method_8396(null, context.method_8037(), class_3417.field_15222, class_3419.field_15245, 1f, 1f);
             context.method_8041().method_7934(1);
-            player.method_7270(new class_1799(class_1802.field_8810).method_7972());
+            player.method_7270(new class_1799(class_1802.field_8810));
         }
-        return class_1269.method_29236(context.method_8045().method_8608());
+        return class_1269.method_29236(world.method_8608());
     }
 }
