@@ -155,7 +155,7 @@ public interface HandledInventory extends class_1278
             class_1799 stackInList = this.getItems().get(i);
             if (!stackInList.method_7960() && this.method_5493(i, stackInList, null))
             { // if an item can be removed at given index, remove it and break loop
-                outputStack = this.getItems().get(i).method_7972();
+                outputStack = stackInList.method_7972();
                 this.method_5447(i, class_1799.field_8037);
                 method_5431();
                 break;
